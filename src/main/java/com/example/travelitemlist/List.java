@@ -573,6 +573,12 @@ public class List extends Activity implements View.OnClickListener {
 
      }
      
+	 // The device's Back key does what the Back button does
+	 @Override
+	 public void onBackPressed() {
+		 onBackPressedCallback();
+	 }
+
 	 /**
 	  * A plain method, not an override, that repeats onClick's logic. Keep the two in step: same
 	  * message check, same dialog, same early save.

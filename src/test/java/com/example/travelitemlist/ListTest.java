@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.CheckBox;
 import android.widget.TableLayout;
 import android.widget.TableRow;
@@ -104,5 +105,27 @@ public class ListTest {
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		idle();
 		assertTrue(list.isFinishing());
+	}
+
+	@Test
+	public void systemBackDoesWhatTheBackButtonDoes() {
+		List list = start();
+		pressBack(list);
+		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+		assertFalse(list.isFinishing());
+
+		list = start();
+		ShadowAlertDialog.reset();
+		messageBox(list).setChecked(true);
+		pressBack(list);
+		assertTrue(list.isFinishing());
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+		assertEquals("yes", prefs().getString("CheckboxListMessage", ""));
+	}
+
+	private static void pressBack(List list) {
+		list.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		list.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		idle();
 	}
 }
