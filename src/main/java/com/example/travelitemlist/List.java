@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -515,7 +516,7 @@ public class List extends Activity implements View.OnClickListener {
                       textView.setId(i + 1);
                       // The single-argument Context.getColor needs API level 23 or later.
                       textView.setTextColor(getColor(R.color.Text_Color));
-                      textView.setTextSize(getResources().getDimension(R.dimen.List_Text_Size));
+                      textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.List_Text_Size));
 
                       textView.setText(TravelArray[i]);
 

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +45,9 @@ public class ListTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	// xhdpi: List_Text_Size is 36 pixels there, and each label is drawn that size
 	@Test
+	@Config(qualifiers = "xhdpi")
 	public void selectedItemsBecomeRowsInSlotOrder() {
 		prefs().edit()
 				.putString("CheckboxToiletriesExtra3", "yes")
@@ -54,13 +57,16 @@ public class ListTest {
 				.putString("CheckboxWatch", "no")
 				.putString("EditShoesExtra1", "Slippers")
 				.commit();
-		TableLayout table = start().findViewById(R.id.TableLayout01);
+		List list = start();
+		TableLayout table = list.findViewById(R.id.TableLayout01);
+		float size = list.getResources().getDimension(R.dimen.List_Text_Size);
 
 		String[] labels = {"  Sunglasses", "  Power bank", "  "};
 		assertEquals(labels.length, table.getChildCount());
 		for (int i = 0; i < labels.length; i++) {
 			TableRow row = (TableRow) table.getChildAt(i);
 			assertEquals(labels[i], ((TextView) row.getChildAt(0)).getText().toString());
+			assertEquals(size, ((TextView) row.getChildAt(0)).getTextSize(), 0.01f);
 			assertFalse(((CheckBox) row.getChildAt(1)).isChecked());
 		}
 	}
