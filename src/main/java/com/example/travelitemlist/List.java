@@ -30,7 +30,7 @@ public class List extends Activity implements View.OnClickListener {
               // flag below reads as unselected until something stores "yes".
               SharedPreferences settings = getSharedPreferences("TravelItemListFile", 0);
               
-              CheckBox checkBoxListMessageC = (CheckBox) findViewById(R.id.CheckboxListMessage);
+              CheckBox checkBoxListMessageC = findViewById(R.id.CheckboxListMessage);
               
               // Only the exact string "yes" ticks the box. captureSelected writes "yes" or "no",
               // and "no" behaves the same as a missing key.
@@ -233,7 +233,7 @@ public class List extends Activity implements View.OnClickListener {
 
               // The only view registered with this listener, which is why onClick never checks
               // which view was clicked.
-              Button ListButton = (Button) findViewById(R.id.ListButton);
+              Button ListButton = findViewById(R.id.ListButton);
               ListButton.setOnClickListener(this);
                            
               // Accessories
@@ -507,7 +507,7 @@ public class List extends Activity implements View.OnClickListener {
             	  // gaps.
             	  if(TravelArray[i] != null)
             	  {         
-                      TableLayout tableLayout = (TableLayout) findViewById(R.id.TableLayout01);
+                      TableLayout tableLayout = findViewById(R.id.TableLayout01);
                       TableRow tableRow = new TableRow(this);
                       TextView textView = new TextView(this);
 
@@ -545,7 +545,7 @@ public class List extends Activity implements View.OnClickListener {
            
            // A ticked message box means the user chose not to be asked. The choice is saved and
            // the screen closes at once, with no dialog.
-           CheckBox checkboxListMessageC = (CheckBox) findViewById(R.id.CheckboxListMessage);
+           CheckBox checkboxListMessageC = findViewById(R.id.CheckboxListMessage);
            
            if(checkboxListMessageC.isChecked() == true)
            {
@@ -585,7 +585,7 @@ public class List extends Activity implements View.OnClickListener {
 	  * message check, same dialog, same early save.
 	  */
 	 public void onBackPressedCallback() {
-		 CheckBox checkboxListMessageC = (CheckBox) findViewById(R.id.CheckboxListMessage);
+		 CheckBox checkboxListMessageC = findViewById(R.id.CheckboxListMessage);
 		 
 		 if(checkboxListMessageC.isChecked() == true)
 		        {
@@ -619,7 +619,7 @@ public class List extends Activity implements View.OnClickListener {
            SharedPreferences settings = getSharedPreferences("TravelItemListFile", 0);
            SharedPreferences.Editor editor = settings.edit();
            
-           CheckBox checkBoxListMessageC = (CheckBox) findViewById(R.id.CheckboxListMessage);
+           CheckBox checkBoxListMessageC = findViewById(R.id.CheckboxListMessage);
 
            if(checkBoxListMessageC.isChecked() == true)
                 editor.putString("CheckboxListMessage", "yes");

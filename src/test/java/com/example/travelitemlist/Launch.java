@@ -29,7 +29,7 @@ public class Launch {
 		saved.getParentFile().mkdirs();
 		Files.copy(Paths.get(System.getProperty("prefs", "example/TravelItemListFile.xml")), saved.toPath());
 
-		List list = (List) Robolectric.buildActivity(List.class,
+		List list = Robolectric.buildActivity(List.class,
 				app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
 
 		CheckBox message = list.findViewById(R.id.CheckboxListMessage);

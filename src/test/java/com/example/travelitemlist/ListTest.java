@@ -33,7 +33,7 @@ public class ListTest {
 	// Starts the manifest's launcher activity
 	private static List start() {
 		Context app = RuntimeEnvironment.getApplication();
-		return (List) Robolectric.buildActivity(List.class,
+		return Robolectric.buildActivity(List.class,
 				app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
 	}
 
