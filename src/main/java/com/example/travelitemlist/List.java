@@ -28,7 +28,7 @@ public class List extends Activity implements View.OnClickListener {
               // Must match the file name used in captureSelected, or the saved message choice
               // would never be read back. A key that was never written comes back as "", so every
               // flag below reads as unselected until something stores "yes".
-              SharedPreferences settings = getSharedPreferences("TravelItemListFile", 0);
+              SharedPreferences settings = getSharedPreferences("TravelItemListFile", MODE_PRIVATE);
               
               CheckBox checkBoxListMessageC = findViewById(R.id.CheckboxListMessage);
               
@@ -616,7 +616,7 @@ public class List extends Activity implements View.OnClickListener {
       */
      public void captureSelected()
      {
-           SharedPreferences settings = getSharedPreferences("TravelItemListFile", 0);
+           SharedPreferences settings = getSharedPreferences("TravelItemListFile", MODE_PRIVATE);
            SharedPreferences.Editor editor = settings.edit();
            
            CheckBox checkBoxListMessageC = findViewById(R.id.CheckboxListMessage);

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class ListTest {
 
 	private static SharedPreferences prefs() {
-		return RuntimeEnvironment.getApplication().getSharedPreferences("TravelItemListFile", 0);
+		return RuntimeEnvironment.getApplication().getSharedPreferences("TravelItemListFile", Context.MODE_PRIVATE);
 	}
 
 	// Starts the manifest's launcher activity
